@@ -1,8 +1,7 @@
 #!/bin/sh
 # Links R's resources into target/app.apk and fails unless aapt2's ids equal R.java's.
 set -e
-rm -rf target
-mkdir -p target/classes
+mkdir -p target
 aapt2 compile --dir src/main/res -o target/res.zip
 aapt2 link --no-auto-version -o target/app.apk -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml --java target target/res.zip
 r=src/main/java/site/melnoza/swordburst/R.java
